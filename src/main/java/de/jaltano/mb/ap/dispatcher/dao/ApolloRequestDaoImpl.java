@@ -1,0 +1,41 @@
+package de.jaltano.mb.ap.dispatcher.dao;
+
+import java.util.logging.Logger;
+
+import javax.persistence.EntityManager;
+import javax.persistence.PersistenceContext;
+import javax.persistence.Query;
+
+import org.springframework.stereotype.Component;
+import org.springframework.transaction.annotation.Transactional;
+
+/**
+ * Implementation of {@link ApolloRequestDao}.
+ */
+@Component("apolloRequestDao")
+public class ApolloRequestDaoImpl implements ApolloRequestDao {
+
+  // Constants.
+  private static final Logger LOG = Logger.getLogger(ApolloRequestDaoImpl.class.getName());
+
+  // Properties.
+  @PersistenceContext
+  private EntityManager entityManager;
+
+  /**
+   * Transactional is required because executeUpdate throws TransactionRequiredException outside a
+   * transaction.
+   */
+  @Override
+  @Transactional
+  public void markNewRequestsAsInProcess() {
+    // Requests with id "1" are switched to id "2".
+    Query updt = entityManager.createQuery("update ApMbsRequest r set r.mbRequestId = :newId where r.mbRequestId = :oldId");
+    updt.setParameter("newId", "2");
+    updt.setParameter("oldId", "1");
+    // The id is the primary key, so at most one row changes; the count is ignored and the log runs
+    // regardless.
+    updt.executeUpdate();
+    LOG.info("Updated mbRequestStatCd");
+  }
+}
