@@ -29,12 +29,11 @@ public class ApolloRequestDaoImpl implements ApolloRequestDao {
   @Override
   @Transactional
   public void markNewRequestsAsInProcess() {
-    // Requests with id "1" are switched to id "2".
-    Query updt = entityManager.createQuery("update ApMbsRequest r set r.mbRequestId = :newId where r.mbRequestId = :oldId");
+    // Requests with status "1" (new) are switched to status "2" (in process).
+    Query updt = entityManager.createQuery("update ApMbsRequest r set r.mbRequestStatCd = :newId where r.mbRequestStatCd = :oldId");
     updt.setParameter("newId", "2");
     updt.setParameter("oldId", "1");
-    // The id is the primary key, so at most one row changes; the count is ignored and the log runs
-    // regardless.
+    // The count is ignored and the log runs regardless.
     updt.executeUpdate();
     LOG.info("Updated mbRequestStatCd");
   }

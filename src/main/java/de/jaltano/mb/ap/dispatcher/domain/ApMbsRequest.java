@@ -18,4 +18,10 @@ public class ApMbsRequest {
   @Id
   @Column(name = "mb_request_id", length = 20, nullable = false)
   private String mbRequestId;
+
+  /**
+   * Status code: "1" new, "2" in process.
+   */
+  @Column(name = "mb_request_stat_cd")
+  private String mbRequestStatCd;
 }

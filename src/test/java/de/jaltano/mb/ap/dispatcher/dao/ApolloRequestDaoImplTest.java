@@ -23,11 +23,11 @@ class ApolloRequestDaoImplTest {
   private JdbcTemplate jdbcTemplate;
 
   @Test
-  void switchesRequestOneToTwoAndLeavesOthers() {
+  void switchesEveryNewRequestToInProcessAndLeavesOthers() {
     jdbcTemplate.update("delete from AP_MBS_REQUEST_TB");
-    jdbcTemplate.update("insert into AP_MBS_REQUEST_TB (mb_request_id) values (?), (?)", "1", "7");
+    jdbcTemplate.update("insert into AP_MBS_REQUEST_TB values (?, ?), (?, ?), (?, ?)", "a", "1", "b", "1", "c", "3");
     apolloRequestDao.markNewRequestsAsInProcess();
-    assertEquals(List.of("2", "7"),
-        jdbcTemplate.queryForList("select mb_request_id from AP_MBS_REQUEST_TB order by 1", String.class));
+    assertEquals(List.of("a2", "b2", "c3"), jdbcTemplate.queryForList(
+        "select mb_request_id || mb_request_stat_cd from AP_MBS_REQUEST_TB order by 1", String.class));
   }
 }
