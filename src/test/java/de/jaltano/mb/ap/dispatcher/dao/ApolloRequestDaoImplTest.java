@@ -25,7 +25,8 @@ class ApolloRequestDaoImplTest {
   @Test
   void switchesEveryNewRequestToInProcessAndLeavesOthers() {
     jdbcTemplate.update("delete from AP_MBS_REQUEST_TB");
-    jdbcTemplate.update("insert into AP_MBS_REQUEST_TB values (?, ?), (?, ?), (?, ?)", "a", "1", "b", "1", "c", "3");
+    jdbcTemplate.update("insert into AP_MBS_REQUEST_TB (mb_request_id, mb_request_stat_cd) values (?, ?), (?, ?), (?, ?)",
+        "a", "1", "b", "1", "c", "3");
     apolloRequestDao.markNewRequestsAsInProcess();
     assertEquals(List.of("a2", "b2", "c3"), jdbcTemplate.queryForList(
         "select mb_request_id || mb_request_stat_cd from AP_MBS_REQUEST_TB order by 1", String.class));
