@@ -30,9 +30,9 @@ public class ApolloRequestDaoImpl implements ApolloRequestDao {
   @Transactional
   public void markNewRequestsAsInProcess() {
     // Requests with status "1" (new) are switched to status "2" (in process).
-    Query updt = entityManager.createQuery("update ApMbsRequest r set r.mbRequestStatCd = :newId where r.mbRequestStatCd = :oldId");
-    updt.setParameter("newId", "2");
-    updt.setParameter("oldId", "1");
+    Query updt = entityManager.createQuery("update ApMbsRequest r set r.mbRequestStatCd = :newStatCd where r.mbRequestStatCd = :oldStatCd");
+    updt.setParameter("newStatCd", "2");
+    updt.setParameter("oldStatCd", "1");
     // The count is ignored and the log runs regardless.
     updt.executeUpdate();
     LOG.info("Updated mbRequestStatCd");
